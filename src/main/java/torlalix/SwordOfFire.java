@@ -45,7 +45,7 @@ public class SwordOfFire implements ModInitializer {
      */
     public static final class_1299<SwordOfFireballEntity> SwordOfFire_ENTITY_TYPE = class_2378.method_39197(class_7923.field_41177,
             SwordOfFire_ENTITY_TYPE_KEY,
-            FabricEntityTypeBuilder.create(class_1311.field_17715, SwordOfFireballEntity::new)
+            FabricEntityTypeBuilder.<SwordOfFireballEntity>create(class_1311.field_17715, SwordOfFireballEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(4)
                     .trackedUpdateRate(20)

@@ -1,0 +1,4 @@
+// Game stand-in: TooltipDisplayComponent.
+package net.minecraft;
+
+public class class_10712 {}

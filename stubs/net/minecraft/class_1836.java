@@ -1,0 +1,4 @@
+// Game stand-in: TooltipType.
+package net.minecraft;
+
+public interface class_1836 {}

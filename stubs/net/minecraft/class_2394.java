@@ -1,0 +1,5 @@
+// Game stand-in: ParticleEffect.
+package net.minecraft;
+
+public record class_2394(String name) {
+}
