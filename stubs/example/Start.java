@@ -54,6 +54,14 @@ public class Start {
 		return player;
 	}
 
+	/** A mob standing 5 blocks in front of that player. */
+	public static class_1309 mob(class_1937 world) {
+		class_1309 mob = new class_1309(null, world);
+		mob.method_5814(0.5, 1, 5.5);
+		world.method_8649(mob);
+		return mob;
+	}
+
 	public static void main(String[] args) throws Exception {
 		class_2960 id = class_2960.method_60655(load(), "torlalix");
 		class_1792 sword = class_7923.field_41178.get(id);
@@ -67,9 +75,7 @@ public class Start {
 		class_1657 player = player(world);
 		System.out.println(sword.getName().getString());
 		sword.method_67187(null, null, null, line -> System.out.println("  " + line.formatting + ": " + line.getString()), null);
-		class_1309 mob = new class_1309(null, world);
-		mob.method_5814(0.5, 1, 5.5);
-		world.method_8649(mob);
+		class_1309 mob = mob(world);
 		sword.method_7873(null, mob, player);
 		System.out.println("struck a mob: fire ticks " + mob.fireTicks);
 		world.method_8501(new class_2338(-3, 1, 2), field_10384.method_9564());

@@ -37,14 +37,6 @@ class SwordOfFireTest {
 		return fireball;
 	}
 
-	/** A mob standing 5 blocks in front of the player. */
-	private static class_1309 mob(class_1937 world) {
-		class_1309 mob = new class_1309(null, world);
-		mob.method_5814(0.5, 1, 5.5);
-		world.method_8649(mob);
-		return mob;
-	}
-
 	@Test
 	void loadRegistersTheSwordAndTheFireballAndAddsTheSwordToCombat() {
 		assertSame(SwordOfFire.SwordOfFire_ITEM, sword);
@@ -80,7 +72,7 @@ class SwordOfFireTest {
 
 	@Test
 	void strikeBurnsTheTargetForFiveSecondsOnTheServerOnly() {
-		class_1309 mob = mob(world);
+		class_1309 mob = Start.mob(world);
 		sword.method_7873(null, mob, clientPlayer);
 		assertEquals(0, mob.fireTicks);
 		sword.method_7873(null, mob, player);
@@ -127,7 +119,7 @@ class SwordOfFireTest {
 
 	@Test
 	void fireballHittingAMobBurnsAndHurtsItThenExplodes() {
-		class_1309 mob = mob(world);
+		class_1309 mob = Start.mob(world);
 		class_1297 fireball = shoot(3);
 		assertEquals(160, mob.fireTicks);
 		assertEquals(14, mob.health);
@@ -161,7 +153,7 @@ class SwordOfFireTest {
 		assertEquals(new class_1937.Sound(class_3417.field_15152, class_3419.field_15254, fireball.x, fireball.y, fireball.z), world.sounds.get(1));
 		assertEquals(List.of(new class_3218.Particles(class_2398.field_11240, 20), new class_3218.Particles(class_2398.field_11251, 10)), world.particles.subList(201, 203));
 
-		class_1309 mob = mob(client);
+		class_1309 mob = Start.mob(client);
 		client.method_8649(new SwordOfFireballEntity(client, 0.5, 2, 5.5));
 		for (int tick = 0; tick < 201; tick++) {
 			client.tick();
