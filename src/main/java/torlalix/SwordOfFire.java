@@ -47,7 +47,7 @@ public class SwordOfFire implements ModInitializer {
             SwordOfFire_ENTITY_TYPE_KEY,
             FabricEntityTypeBuilder.<SwordOfFireballEntity>create(class_1311.field_17715, SwordOfFireballEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
-                    .trackRangeBlocks(4)
+                    .trackRangeBlocks(64)
                     .trackedUpdateRate(20)
                     .build(SwordOfFire_ENTITY_TYPE_KEY)
     );
