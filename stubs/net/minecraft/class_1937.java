@@ -24,7 +24,7 @@ public class class_1937 {
 	}
 
 	public void method_60511(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-		sounds.add(new Sound(sound, category, x, y, z));
+		method_43128(source, x, y, z, sound, category, volume, pitch);
 	}
 
 	public void method_8437(class_1297 entity, double x, double y, double z, float power, class_7867 sourceType) {
