@@ -32,24 +32,24 @@ public class SwordOfFire implements ModInitializer {
 	 * Stays null until onInitialize assigns it. The item-group listener reads it later, so it must
 	 * be set before that group's entries are built.
 	 */
-	public static class_1792 SwordOfFire_ITEM;
+	public static class_1792 SWORD_OF_FIRE_ITEM;
 
     /**
      * The entity type and the item both use the path "torlalix" under MOD_ID. The
      * two ids do not clash because they sit in different registries.
      */
-    public static final class_5321<class_1299<?>> SwordOfFire_ENTITY_TYPE_KEY = class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "torlalix"));
+    public static final class_5321<class_1299<?>> SWORD_OF_FIREBALL_ENTITY_TYPE_KEY = class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "torlalix"));
     /**
      * Registration runs during static initialization of this class. Any first use of
-     * SwordOfFire_ENTITY_TYPE, including from the client initializer, forces that to happen first.
+     * SWORD_OF_FIREBALL_ENTITY_TYPE, including from the client initializer, forces that to happen first.
      */
-    public static final class_1299<SwordOfFireballEntity> SwordOfFire_ENTITY_TYPE = class_2378.method_39197(class_7923.field_41177,
-            SwordOfFire_ENTITY_TYPE_KEY,
+    public static final class_1299<SwordOfFireballEntity> SWORD_OF_FIREBALL_ENTITY_TYPE = class_2378.method_39197(class_7923.field_41177,
+            SWORD_OF_FIREBALL_ENTITY_TYPE_KEY,
             FabricEntityTypeBuilder.<SwordOfFireballEntity>create(class_1311.field_17715, SwordOfFireballEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(20)
-                    .build(SwordOfFire_ENTITY_TYPE_KEY)
+                    .build(SWORD_OF_FIREBALL_ENTITY_TYPE_KEY)
     );
 
 	@Override
@@ -60,7 +60,7 @@ public class SwordOfFire implements ModInitializer {
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
         // The factory gets settings that registerItem has already keyed. method_7889(1) is applied
         // both here and inside the factory.
-        SwordOfFire_ITEM = registerItem(itemKey, settings -> new SwordOfFireItem(settings.method_7889(1)), 
+        SWORD_OF_FIRE_ITEM = registerItem(itemKey, settings -> new SwordOfFireItem(settings.method_7889(1)), 
             new class_1792.class_1793()
             .method_63686(itemKey)
             .method_7889(1)
@@ -70,7 +70,7 @@ public class SwordOfFire implements ModInitializer {
         // assignment above.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
         .register(entries -> {
-            entries.method_45421(SwordOfFire_ITEM);
+            entries.method_45421(SWORD_OF_FIRE_ITEM);
         });
 	}
 

@@ -14,9 +14,9 @@ public class SwordOfFireClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        // Referencing SwordOfFire_ENTITY_TYPE triggers SwordOfFire's static registration if it has
+        // Referencing SWORD_OF_FIREBALL_ENTITY_TYPE triggers SwordOfFire's static registration if it has
         // not run yet.
-        EntityRendererRegistry.register(SwordOfFire.SwordOfFire_ENTITY_TYPE, (context) -> new class_953(context));
+        EntityRendererRegistry.register(SwordOfFire.SWORD_OF_FIREBALL_ENTITY_TYPE, (context) -> new class_953(context));
         SwordOfFire.LOGGER.info("Sword Of Fire Mod Client Initializer loaded.");
     }
 

@@ -39,9 +39,9 @@ class SwordOfFireTest {
 
 	@Test
 	void loadRegistersTheSwordAndTheFireballAndAddsTheSwordToCombat() {
-		assertSame(SwordOfFire.SwordOfFire_ITEM, sword);
+		assertSame(SwordOfFire.SWORD_OF_FIRE_ITEM, sword);
 		assertEquals(2031, sword.settings.maxDamage);
-		assertSame(SwordOfFire.SwordOfFire_ENTITY_TYPE, class_7923.field_41177.get(class_2960.method_60655(SwordOfFire.MOD_ID, "torlalix")));
+		assertSame(SwordOfFire.SWORD_OF_FIREBALL_ENTITY_TYPE, class_7923.field_41177.get(class_2960.method_60655(SwordOfFire.MOD_ID, "torlalix")));
 		FabricItemGroupEntries combat = new FabricItemGroupEntries();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).invoker().modifyEntries(combat);
 		assertEquals(List.of(sword), combat.items);
@@ -49,7 +49,7 @@ class SwordOfFireTest {
 
 	@Test
 	void clientLoadRegistersTheFireballRenderer() {
-		assertInstanceOf(class_953.class, EntityRendererRegistry.FACTORIES.get(SwordOfFire.SwordOfFire_ENTITY_TYPE).create(null));
+		assertInstanceOf(class_953.class, EntityRendererRegistry.FACTORIES.get(SwordOfFire.SWORD_OF_FIREBALL_ENTITY_TYPE).create(null));
 	}
 
 	@Test

@@ -34,7 +34,7 @@ public class SwordOfFireballEntity extends class_3857 {
      * again after construction.
      */
     public SwordOfFireballEntity(class_1937 world, class_1309 owner) {
-        super(SwordOfFire.SwordOfFire_ENTITY_TYPE, world);
+        super(SwordOfFire.SWORD_OF_FIREBALL_ENTITY_TYPE, world);
         method_7432(owner);
         method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
     }
@@ -43,7 +43,7 @@ public class SwordOfFireballEntity extends class_3857 {
      * Places the projectile at the given coordinates with no owner set.
      */
     public SwordOfFireballEntity(class_1937 world, double x, double y, double z) {
-        super(SwordOfFire.SwordOfFire_ENTITY_TYPE, world);
+        super(SwordOfFire.SWORD_OF_FIREBALL_ENTITY_TYPE, world);
         method_5814(x, y, z);
     }
 
